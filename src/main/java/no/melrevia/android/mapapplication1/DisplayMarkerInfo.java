@@ -16,7 +16,6 @@ import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.BaseActivity;
@@ -145,12 +144,8 @@ public class DisplayMarkerInfo extends BaseActivity {
                 Toast.makeText(this, "Out of memory = " + memError, Toast.LENGTH_LONG).show();
             }
 
-            // Registrer lytteren direkte i ViewPagerens liste
             final PageChangeListener pageChangeListener = new PageChangeListener(this);
-            if (viewPager.Q == null) {
-                viewPager.Q = new ArrayList<>();
-            }
-            viewPager.Q.add(pageChangeListener);
+            viewPager.addOnPageChangeListener(pageChangeListener);
 
             Toast popup = Toast.makeText(this, "Zoom bilde inn eller ut, tapp to ganger med fingeren.", Toast.LENGTH_LONG);
             popup.show();

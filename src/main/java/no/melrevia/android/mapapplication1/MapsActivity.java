@@ -108,18 +108,16 @@ public class MapsActivity extends BaseActivity
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         final DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
 
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
 
         // Synkroniser indikatoren med om skuffen er åpen
         final DrawerLayout toggleDrawer = toggle.drawerLayout;
-        final View startDrawer = toggleDrawer.f(Gravity.START);
-        if (startDrawer != null ? DrawerLayout.m(startDrawer) : false) {
+        if (toggleDrawer.isDrawerOpen(Gravity.START)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
-        final View currentStartDrawer = toggleDrawer.f(Gravity.START);
-        final int description = (currentStartDrawer != null ? DrawerLayout.m(currentStartDrawer) : false)
+        final int description = toggleDrawer.isDrawerOpen(Gravity.START)
                 ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
         final DrawerIndicator indicator = toggle.indicator;
         if (!toggle.warnedIndicatorHidden && !indicator.isVisible()) {
@@ -193,9 +191,9 @@ public class MapsActivity extends BaseActivity
                 final double longitude = stationObject.getDouble("lon");
                 stationObject.getInt("capacity");
                 final Station station = new Station();
-                station.position = new LatLng(latitude, longitude);
-                station.name = name;
-                station.address = postCode;
+                station.position(new LatLng(latitude, longitude));
+                station.title(name);
+                station.snippet(postCode);
                 bikeStations.add(station);
             }
         } catch (final JSONException e) {
@@ -353,6 +351,6 @@ public class MapsActivity extends BaseActivity
         }
 
         final DrawerLayout drawer = this.findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawers();
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+/**
+ * Whether to show the rationale for a permission, below API 31; never below API 23, where
+ * permissions are granted at install.
+ */
+public final class LegacyPermissionCheck {
+
+    private LegacyPermissionCheck() {
+    }
+
+    public static boolean isGranted(Activity activity, String permission) {
+        return Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(permission);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Whether to show the rationale for a permission, on API 31.
+ */
+public final class PermissionCheckApi31 {
+
+    private PermissionCheckApi31() {
+    }
+
+    public static boolean isGranted(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}
