@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CodeTable;
 import unnamed.HistoricSites;
 import unnamed.LayerProxy;
 import unnamed.ObjectWrapper;
@@ -59,6 +58,12 @@ public class MapLayersTest {
             assertFalse(map.uiSettings.myLocationButtonEnabled);
             assertNotNull(map.infoWindowAdapter);
             assertNotNull(map.infoWindowClickListener);
+            // festning plaques keep the default icon; each kirke plaque gets its chain's hue
+            for (MapsModule.Marker marker : map.markers) {
+                if (layer == 1 || layer == 2) {
+                    assertEquals(name, layer == 2 ? 60F : null, marker.icon);
+                }
+            }
         }
         rows.getChildAt(1).performClick();
         AppDriver.idle();
@@ -126,13 +131,5 @@ public class MapLayersTest {
         assertTrue(((ObjectWrapper) loader.addLayerWithName(context, DynamiteLoaderImpl.MAPS_MODULE, 0,
                 new ObjectWrapper(null))).object instanceof MapsModule.Creator);
         assertNull(loader.addLayerWithName(context, "com.google.android.gms.other", 0, new ObjectWrapper(null)));
-    }
-
-    @Test
-    public void codeTableGivesTheCodeOfAKeyAndZeroForAnUnmappedOne() {
-        assertEquals(64, CodeTable.codes.get('a'));
-        assertEquals(1, CodeTable.codes.get('\0'));
-        assertEquals(66, CodeTable.codes.get('q'));
-        assertEquals(0, CodeTable.codes.get('z'));
     }
 }

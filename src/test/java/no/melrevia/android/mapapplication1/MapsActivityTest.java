@@ -30,9 +30,12 @@ import com.google.android.gms.maps.internal.MapsModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.DecorActionBar;
 import unnamed.MapFragment;
 import unnamed.Station;
 
@@ -66,6 +69,16 @@ public class MapsActivityTest {
         assertEquals("Christies gate 3", first.snippet);
         assertEquals(60.39171, first.location.latitude, 1e-9);
         assertEquals(5.32589, first.location.longitude, 1e-9);
+    }
+
+    @Test
+    public void windowWithItsOwnActionBarEndsStartEarly() {
+        ActivityController<MapsActivity> controller = Robolectric.buildActivity(MapsActivity.class);
+        controller.get().setTheme(android.R.style.Theme_Material_Light_DarkActionBar);
+        MapsActivity activity = controller.create().get();
+        assertTrue(activity.getDelegate().actionBar instanceof DecorActionBar);
+        assertNull(activity.navigationView);
+        assertFalse(activity.getSharedPreferences("MapsApp_Settings", 0).contains("MAP_TYPE"));
     }
 
     @Test

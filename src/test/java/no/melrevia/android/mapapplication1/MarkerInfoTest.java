@@ -101,7 +101,9 @@ public class MarkerInfoTest {
 
         View photo = pager.getChildAt(0);
         tap(photo, 1000);
-        tap(photo, 1100);
+        tap(photo, 2000);
+        assertEquals(1.0F, photo.getScaleX(), 0);
+        tap(photo, 2100);
         assertEquals(2.0F, photo.getScaleX(), 0);
         tap(photo, 5000);
         tap(photo, 5100);
