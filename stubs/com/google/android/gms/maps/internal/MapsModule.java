@@ -162,7 +162,7 @@ public final class MapsModule {
                 return false;
             }
             IBinder callback = data.readStrongBinder();
-            call(callback, "com.google.android.gms.maps.internal.IOnMapReadyCallback", view.map);
+            call(callback, 1, "com.google.android.gms.maps.internal.IOnMapReadyCallback", view.map);
             return true;
         }
     }
@@ -179,14 +179,14 @@ public final class MapsModule {
         }
     }
 
-    /** Calls transaction 1 of a callback with one binder, and gives back the reply's binder. */
-    static IBinder call(IBinder callback, String descriptor, IBinder argument) {
+    /** Calls a transaction of a callback with one binder, and gives back the reply's binder. */
+    static IBinder call(IBinder callback, int code, String descriptor, IBinder argument) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(descriptor);
             data.writeStrongBinder(argument);
-            callback.transact(1, data, reply, 0);
+            callback.transact(code, data, reply, 0);
             reply.readException();
             return reply.dataAvail() > 0 ? reply.readStrongBinder() : null;
         } catch (RemoteException e) {
@@ -291,29 +291,13 @@ public final class MapsModule {
         /** The user taps a marker: its info window, from the adapter's window or else its contents. */
         public View tapMarker(Marker marker) {
             String adapter = "com.google.android.gms.maps.internal.IInfoWindowAdapter";
-            View window = (View) unwrap(call(infoWindowAdapter, adapter, marker));
-            if (window != null) {
-                return window;
-            }
-            Parcel data = Parcel.obtain();
-            Parcel reply = Parcel.obtain();
-            try {
-                data.writeInterfaceToken(adapter);
-                data.writeStrongBinder(marker);
-                infoWindowAdapter.transact(2, data, reply, 0);
-                reply.readException();
-                return (View) unwrap(reply.readStrongBinder());
-            } catch (RemoteException e) {
-                throw new IllegalStateException(e);
-            } finally {
-                data.recycle();
-                reply.recycle();
-            }
+            View window = (View) unwrap(call(infoWindowAdapter, 1, adapter, marker));
+            return window != null ? window : (View) unwrap(call(infoWindowAdapter, 2, adapter, marker));
         }
 
         /** The user taps a marker's info window. */
         public void tapInfoWindow(Marker marker) {
-            call(infoWindowClickListener, "com.google.android.gms.maps.internal.IOnInfoWindowClickListener", marker);
+            call(infoWindowClickListener, 1, "com.google.android.gms.maps.internal.IOnInfoWindowClickListener", marker);
         }
     }
 
