@@ -12,9 +12,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
@@ -28,6 +26,7 @@ import java.util.List;
 
 import unnamed.LayerHandle;
 import unnamed.ObjectWrapper;
+import unnamed.RemoteStub;
 
 public final class MapsModule {
 
@@ -44,24 +43,15 @@ public final class MapsModule {
         return data.readInt() == 0 ? null : LatLng.CREATOR.createFromParcel(data);
     }
 
-    /** One host interface: checks the token and answers with the exception or the values. */
-    public abstract static class Delegate extends Binder implements IInterface {
+    /** One host interface: RemoteStub checks the token; this answers with the exception or the values. */
+    public abstract static class Delegate extends RemoteStub {
 
         protected Delegate(String descriptor) {
-            attachInterface(this, descriptor);
+            super(descriptor, 2);
         }
 
         @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code > LAST_CALL_TRANSACTION) {
-                return super.onTransact(code, data, reply, flags);
-            }
-            data.enforceInterface(getInterfaceDescriptor());
+        public boolean onTransact(int code, Parcel data, Parcel reply) {
             Parcel out = reply != null ? reply : Parcel.obtain();
             int start = out.dataPosition();
             out.writeNoException();
