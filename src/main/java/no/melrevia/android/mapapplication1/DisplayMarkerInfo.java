@@ -56,8 +56,8 @@ public class DisplayMarkerInfo extends BaseActivity {
 
         //For å fjerne motler i arrayen
         for (int i = 0; i < HistoricSites.layoutIdsByGroup.length; i++) {
-            // Only the row at index is read. A skipped id still advances tempId, so each positive
-            // id keeps its own column, and a positive id at column 10 or beyond overflows counts.
+            // Only the row at index is read. Its positive ids are packed to the front of counts in
+            // order, and an 11th positive id overflows counts.
             if (i == index) {
                 tempId = 0;
                 for (final int value : HistoricSites.layoutIdsByGroup[i])
@@ -66,8 +66,8 @@ public class DisplayMarkerInfo extends BaseActivity {
                     {
                         counts[tempId] = value;
                         fix += 1;
+                        tempId++;
                     }
-                    tempId++;
                 }
             }
         }

@@ -149,8 +149,8 @@ public class MapsActivity extends BaseActivity
         // Brukes til å lagre brukerdata
         settings = getSharedPreferences("MapsApp_Settings", 0);
         final SharedPreferences.Editor editor = settings.edit();
-        editor.putString("MAP_TYPE", "HYBRID");
-        editor.putString("BICYCLESTAND_SHOW", "TRUE");
+        editor.putString("MAP_TYPE", settings.getString("MAP_TYPE", "HYBRID"));
+        editor.putString("BICYCLESTAND_SHOW", settings.getString("BICYCLESTAND_SHOW", "TRUE"));
         editor.apply();
 
         if (ContextPermissions.check(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

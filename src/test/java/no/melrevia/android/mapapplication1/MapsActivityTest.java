@@ -154,6 +154,17 @@ public class MapsActivityTest {
         assertTrue(hasBikeStand(AppDriver.map(activity)));
     }
 
+    @Test
+    public void restartKeepsTheChosenMapTypeAndBikeChoice() {
+        Menu menu = ((Toolbar) AppDriver.start(true, AppDriver.NEAR_CENTRE).findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.satellite, 0);
+        menu.performIdentifierAction(R.id.hide_marker_id, 0);
+
+        MapsModule.Map map = AppDriver.map(AppDriver.start(true, AppDriver.NEAR_CENTRE));
+        assertEquals(2, map.mapType);
+        assertFalse(hasBikeStand(map));
+    }
+
     private static boolean hasBikeStand(MapsModule.Map map) {
         for (MapsModule.Marker marker : map.markers) {
             if (Integer.valueOf(2131165306).equals(marker.icon)) {

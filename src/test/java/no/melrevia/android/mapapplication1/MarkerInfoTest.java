@@ -1,5 +1,6 @@
 package no.melrevia.android.mapapplication1;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+
+import unnamed.HistoricSites;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarkerInfoTest {
@@ -108,6 +111,21 @@ public class MarkerInfoTest {
         tap(photo, 5000);
         tap(photo, 5100);
         assertEquals(1.0F, photo.getScaleX(), 0);
+    }
+
+    @Test
+    public void zeroIdsInAPhotoRowAreSkippedAndTheLaterPhotosKept() {
+        AppDriver.start(true, AppDriver.NEAR_CENTRE);
+        int[][] rows = HistoricSites.layoutIdsByGroup;
+        int[] row = rows[2];
+        rows[2] = new int[]{0, row[0], 0, row[1]};
+        try {
+            Intent intent = new Intent().putExtra("string", "2");
+            DisplayMarkerInfo screen = Robolectric.buildActivity(DisplayMarkerInfo.class, intent).setup().get();
+            assertArrayEquals(new int[]{row[0], row[1]}, screen.adapter.images);
+        } finally {
+            rows[2] = row;
+        }
     }
 
     @Test
