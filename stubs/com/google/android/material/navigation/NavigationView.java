@@ -23,7 +23,7 @@ import unnamed.NavigationPresenter;
 public class NavigationView extends FrameLayout {
 
     /** The header layout and menu view that this panel shows. */
-    public final NavigationPresenter i;
+    public final NavigationPresenter presenter;
 
     private final Menu menu;
 
@@ -58,7 +58,7 @@ public class NavigationView extends FrameLayout {
         content.addView(headerLayout);
         content.addView(menuView);
         addView(content);
-        i = new NavigationPresenter(LayoutInflater.from(context), headerLayout, menuView);
+        presenter = new NavigationPresenter(LayoutInflater.from(context), headerLayout, menuView);
     }
 
     public Menu getMenu() {

@@ -132,7 +132,7 @@ public class MapsActivity extends BaseActivity
         navigationView.setNavigationItemSelectedListener(this);
 
         // Legg til toppfeltet i navigasjonsmenyen
-        final NavigationPresenter presenter = navigationView.i;
+        final NavigationPresenter presenter = navigationView.presenter;
         final View headerLayoutView = presenter.inflater.inflate(R.layout.nav_header, presenter.headerLayout, false);
         presenter.headerLayout.addView(headerLayoutView);
         final View menuView = presenter.menuView;

@@ -36,7 +36,7 @@ public class MapLayersTest {
     @Test
     public void eachLayerDrawsItsMarkersRoutesAreasAndCamera() {
         MapsActivity activity = AppDriver.start(true, AppDriver.FAR_AWAY);
-        ViewGroup rows = (ViewGroup) activity.navigationView.i.menuView;
+        ViewGroup rows = (ViewGroup) activity.navigationView.presenter.menuView;
         // markers, routes, areas, circles, zoom for "0" to "7"
         int[][] expected = {{0, 0, 18, 2, 13}, {13, 1, 1, 0, 13}, {6, 0, 5, 0, 13}, {10, 1, 3, 0, 13},
                 {9, 0, 5, 0, 12}, {8, 0, 3, 0, 13}, {6, 0, 0, 0, 11}, {5, 1, 1, 0, 13}};
@@ -113,7 +113,7 @@ public class MapLayersTest {
     @Test
     public void refusedMyLocationLeavesTheLayerDrawn() {
         MapsActivity activity = AppDriver.start(false, null);
-        ((ViewGroup) activity.navigationView.i.menuView).getChildAt(1).performClick();
+        ((ViewGroup) activity.navigationView.presenter.menuView).getChildAt(1).performClick();
         AppDriver.idle();
         MapsModule.Map map = AppDriver.map(activity);
         assertFalse(map.myLocationEnabled);

@@ -55,7 +55,7 @@ public class MapsActivityTest {
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals(activity.getString(R.string.drawer_open), toolbar.getNavigationContentDescription().toString());
 
-        View header = activity.navigationView.i.headerLayout.getChildAt(0);
+        View header = activity.navigationView.presenter.headerLayout.getChildAt(0);
         assertEquals("Hvor hendte det i Bergen", ((TextView) header.findViewById(R.id.textView)).getText().toString());
         assertTrue(((ImageView) header.findViewById(R.id.imageView)).getDrawable() instanceof BitmapDrawable);
 
@@ -140,7 +140,7 @@ public class MapsActivityTest {
         menu.performIdentifierAction(R.id.hide_marker_id, 0);
         assertEquals("FALSE", settings.getString("BICYCLESTAND_SHOW", null));
 
-        ViewGroup rows = (ViewGroup) activity.navigationView.i.menuView;
+        ViewGroup rows = (ViewGroup) activity.navigationView.presenter.menuView;
         rows.getChildAt(3).performClick();
         AppDriver.idle();
         assertEquals(3, AppDriver.map(activity).mapType);
@@ -203,7 +203,7 @@ public class MapsActivityTest {
         AppDriver.settle(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
 
-        ViewGroup rows = (ViewGroup) activity.navigationView.i.menuView;
+        ViewGroup rows = (ViewGroup) activity.navigationView.presenter.menuView;
         assertEquals(8, rows.getChildCount());
         rows.getChildAt(7).performClick();
         AppDriver.settle(drawer);

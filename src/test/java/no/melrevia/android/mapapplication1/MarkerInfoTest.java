@@ -37,7 +37,7 @@ public class MarkerInfoTest {
 
     /** Opens a layer from the drawer and gives its map. */
     private static MapsModule.Map layer(MapsActivity activity, int row) {
-        ((ViewGroup) activity.navigationView.i.menuView).getChildAt(row).performClick();
+        ((ViewGroup) activity.navigationView.presenter.menuView).getChildAt(row).performClick();
         AppDriver.idle();
         return AppDriver.map(activity);
     }
