@@ -128,7 +128,7 @@ public final class MapCallbackStub extends RemoteStub {
                     } catch (SecurityException ignored) {
                     }
 
-                    MapDelegateProxy mapDelegateProxy = (MapDelegateProxy) map.delegate;
+                    MapDelegateProxy mapDelegateProxy = map.delegate;
 
                     try {
                         Parcel parcel = mapDelegateProxy.obtainParcel();
@@ -141,10 +141,9 @@ public final class MapCallbackStub extends RemoteStub {
                     /**
                      * Get user's location, or shift to Danmarksplass if user's position is unknown
                      */
-                    LatLng locationOld = null;
+                    LatLng location = null;
 
-                    // Without fine location permission locationOld stays null, and every later use
-                    // of location sees null.
+                    // Without fine location permission, location stays null for everything below.
                     if ((Permissions.checkSelfPermission(mapFragment.getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)) == (PackageManager.PERMISSION_GRANTED)) {
                         try {
                             LocationManager lm = (LocationManager) mapFragment.getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -156,24 +155,23 @@ public final class MapCallbackStub extends RemoteStub {
                             double currentLongitude = phoneLocation.getLongitude();
                             double currentLatitude = phoneLocation.getLatitude();
 
-                            locationOld = new LatLng(currentLatitude, currentLongitude);
+                            location = new LatLng(currentLatitude, currentLongitude);
 
                             Log.i("MapFragment", "Try exception brukerens posisjon");
                         } catch (Exception e) {
                             double currentLongitude = HistoricSites.centerPoint.longitude;
                             double currentLatitude = HistoricSites.centerPoint.latitude;
 
-                            locationOld = new LatLng(currentLatitude, currentLongitude);
+                            location = new LatLng(currentLatitude, currentLongitude);
 
                             Log.i("MapFragment", "Catch exception LOCATION_DANMARKSPLASS");
                         }
                     }
                     // Equality with centerPoint means the fallback was taken, or the fix landed
                     // exactly on it. Either way the user is asked to refresh.
-                    if ((locationOld != null) && locationOld.equals(HistoricSites.centerPoint)){
+                    if ((location != null) && location.equals(HistoricSites.centerPoint)){
                         Toast.makeText(mapFragment.getContext(), "Trykk på Oversiktskart for å oppdatere posisjon!", Toast.LENGTH_LONG).show();
                     }
-                    LatLng location = locationOld;
 
                     Plaque myLocation = new Plaque();
                     myLocation.setLocation(location);
@@ -473,7 +471,7 @@ public final class MapCallbackStub extends RemoteStub {
                                 // out of range.
                                 for (int i = 0; i < MapsActivity.stations.size(); i++) {
                                     int radius = mapFragment.radii.get(1);
-                                    Plaque station = (Plaque) MapsActivity.stations.get(i);
+                                    Plaque station = MapsActivity.stations.get(i);
 
                                     IconDescriptor icon;
                                     try {
@@ -530,7 +528,7 @@ public final class MapCallbackStub extends RemoteStub {
                     try {
                         // The settings delegate is fetched once through transaction 25 and cached
                         // on the wrapper; later calls reuse it.
-                        if (((UiSettingsWrapper) map.uiSettings == null)) {
+                        if (map.uiSettings == null) {
                             Parcel parcel = mapDelegateProxy.transactForResult(mapDelegateProxy.obtainParcel(), 25);
                             IBinder settingsBinder = parcel.readStrongBinder();
                             UiSettingsProxy settingsProxy;
@@ -547,14 +545,14 @@ public final class MapCallbackStub extends RemoteStub {
 
                             map.uiSettings = new UiSettingsWrapper(settingsProxy);
                         }
-                        mapOptions = (UiSettingsWrapper) map.uiSettings;
+                        mapOptions = map.uiSettings;
                     } catch (RemoteException e) {
                         ErrorLog.log(e);
                         return false;
                     }
 
                     try {
-                        RemoteProxy settingsDelegate = (UiSettingsProxy) mapOptions.delegate;
+                        RemoteProxy settingsDelegate = mapOptions.delegate;
                         Parcel parcel = settingsDelegate.obtainParcel();
                         parcel.writeInt(0);
                         settingsDelegate.transactOneway(parcel, 3);

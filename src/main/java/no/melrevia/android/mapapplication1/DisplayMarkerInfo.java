@@ -102,8 +102,7 @@ public class DisplayMarkerInfo extends BaseActivity {
             final ViewPager viewPager = findViewById(R.id.imagevP01);
             container = findViewById(R.id.container);
             container.setPadding(7, 0, 7, 0);
-            final ImageAdapter adapter = new ImageAdapter(this, temp, listener);
-            this.adapter = adapter;
+            adapter = new ImageAdapter(this, temp, listener);
             viewPager.setAdapter(adapter);
 
             //Beskrivelse under bildet

@@ -72,7 +72,7 @@ public class MapsActivity extends BaseActivity
         final Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Bruk verktøylinjen som action bar
-        final ActivityDelegate delegate = (ActivityDelegate) getDelegate();
+        final ActivityDelegate delegate = getDelegate();
         // Installs the toolbar as the action bar. The old bar is destroyed and the menu inflater
         // cleared so both are rebuilt for the toolbar, and invalidateMenu then recreates the
         // options menu against it.
