@@ -2,10 +2,13 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import no.melrevia.android.mapapplication1.R;
 
 /**
  * Holds only static data and is never meant to be created; being abstract, it cannot be
@@ -160,9 +163,7 @@ public abstract class HistoricSites
 	/**
 	 * Also 102 entries, matched to layoutIdsByGroup by index. Wherever an entry equals its own
 	 * index (17–19, 39, 48–49, 56–59, 65–99), layoutIdsByGroup has an empty array at that index.
-	 * Index 0 is empty there but holds a large value here. The 57 large values cover one unbroken
-	 * run, each value appearing once. They are not in ascending order, so position, not size,
-	 * decides the match.
+	 * Index 0 is empty there but holds a description here.
 	 */
 	public static final int[] allLayoutIds;
 
@@ -340,14 +341,14 @@ public abstract class HistoricSites
 		// Each call receives the plaque made just before it, so the calls form a chain from
 		// kristkirken to rettersted1876. Reordering these lines changes which plaque each call is
 		// given. Every call in the group passes the same 60f.
-		Plaque sigridSaetas = PlaqueFactory.createPlaque(60f, kristkirken, sigridSaetasPos, "Sigrid Sætas gård", "Sigurd Munn ble drept her.");
-		Plaque sverresborg = PlaqueFactory.createPlaque(60f, sigridSaetas, sverresborgPos, "Sverresborg", "Kong Sverre døde her i 1201.");
-		Plaque munkeliv = PlaqueFactory.createPlaque(60f, sverresborg, munkelivPos, "Munkeliv kloster", "Her lå Munkeliv kloster som ble ødelagt i 1536.");
-		Plaque nonneseter = PlaqueFactory.createPlaque(60f, munkeliv, nonneseterPos, "Nonneseter kloster", "Her lå Nonneseterkloster.");
-		Plaque rettersted1876 = PlaqueFactory.createPlaque(60f, nonneseter, rettersted1876Pos, "Rettersted 1876", "Her ble Jacob Wallin halshugget i 1876.");
+		Plaque sigridSaetas = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_YELLOW, kristkirken, sigridSaetasPos, "Sigrid Sætas gård", "Sigurd Munn ble drept her.");
+		Plaque sverresborg = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_YELLOW, sigridSaetas, sverresborgPos, "Sverresborg", "Kong Sverre døde her i 1201.");
+		Plaque munkeliv = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_YELLOW, sverresborg, munkelivPos, "Munkeliv kloster", "Her lå Munkeliv kloster som ble ødelagt i 1536.");
+		Plaque nonneseter = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_YELLOW, munkeliv, nonneseterPos, "Nonneseter kloster", "Her lå Nonneseterkloster.");
+		Plaque rettersted1876 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_YELLOW, nonneseter, rettersted1876Pos, "Rettersted 1876", "Her ble Jacob Wallin halshugget i 1876.");
 		// Only the last plaque of the chain has icon set here, with the same 60f the chain passes.
 		// Each later group repeats this with its own value.
-		rettersted1876.icon(MarkerIcons.markerIcon(60f));
+		rettersted1876.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_YELLOW));
 
 		// 6 plaques, in chain order.
 		PlaqueFactory.addPlaques(kirkePlaques, kristkirken, sigridSaetas, sverresborg, munkeliv);
@@ -478,17 +479,17 @@ public abstract class HistoricSites
 
 		// The forfatter chain passes 180f throughout, running from welhavensgate58 to
 		// strandgaten221.
-		Plaque cortPiilsmau = PlaqueFactory.createPlaque(180f, welhavensgate58, cortPiilsmauPos, "Cort Piilsmau 1", "Her bodde forfatteren Amalie Skram\nflere år i barndommen.");
-		Plaque strandgaten208 = PlaqueFactory.createPlaque(180f, cortPiilsmau, strandgaten208Pos, "Strandgaten 208", "Her bodde komponisten Edvard Grieg\nflere år i barndommen. ");
-		Plaque professorHanstens = PlaqueFactory.createPlaque(180f, strandgaten208, professorHanstensPos, "Professor Hanstensgate 82", "Her bodde forfatteren Torborg Nedreaas\ni fjerde etasje flere år i barndommen . ");
-		Plaque nordnesveien = PlaqueFactory.createPlaque(180f, professorHanstens, nordnesveienPos, "Nordnesveien 39", "Her bodde forfatteren Gunnar Stålesen\nflere år i barndommen.");
-		Plaque assistentkirke = PlaqueFactory.createPlaque(180f, nordnesveien, assistentkirkePos, "Assistentkirkegården", "Her står urnen\ntil fiolinisten Ole Bull.");
-		Plaque kongOscars = PlaqueFactory.createPlaque(180f, assistentkirke, kongOscarsPos, "Kong Oscarsgate 28", "Her bodde forfatteren Georg Johannessen\ntil han var ti år");
-		Plaque strandgaten190 = PlaqueFactory.createPlaque(180f, kongOscars, strandgaten190Pos, "Strandgaten 190", "Her var Holbergkjelleren\nder Ludvig Holberg ble født");
-		Plaque sydnes = PlaqueFactory.createPlaque(180f, strandgaten190, sydnesPos, "Sydnesplass 13", "Her bodde forfatteren Agnar Mykle\nfra 1938 til 1939");
-		Plaque strandgaten221 = PlaqueFactory.createPlaque(180f, sydnes, strandgaten221Pos, "Strandgaten 221", "Her bodde forfatteren Henrik Ibsen\nsitt første år i Bergen");
+		Plaque cortPiilsmau = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, welhavensgate58, cortPiilsmauPos, "Cort Piilsmau 1", "Her bodde forfatteren Amalie Skram\nflere år i barndommen.");
+		Plaque strandgaten208 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, cortPiilsmau, strandgaten208Pos, "Strandgaten 208", "Her bodde komponisten Edvard Grieg\nflere år i barndommen. ");
+		Plaque professorHanstens = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, strandgaten208, professorHanstensPos, "Professor Hanstensgate 82", "Her bodde forfatteren Torborg Nedreaas\ni fjerde etasje flere år i barndommen . ");
+		Plaque nordnesveien = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, professorHanstens, nordnesveienPos, "Nordnesveien 39", "Her bodde forfatteren Gunnar Stålesen\nflere år i barndommen.");
+		Plaque assistentkirke = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, nordnesveien, assistentkirkePos, "Assistentkirkegården", "Her står urnen\ntil fiolinisten Ole Bull.");
+		Plaque kongOscars = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, assistentkirke, kongOscarsPos, "Kong Oscarsgate 28", "Her bodde forfatteren Georg Johannessen\ntil han var ti år");
+		Plaque strandgaten190 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, kongOscars, strandgaten190Pos, "Strandgaten 190", "Her var Holbergkjelleren\nder Ludvig Holberg ble født");
+		Plaque sydnes = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, strandgaten190, sydnesPos, "Sydnesplass 13", "Her bodde forfatteren Agnar Mykle\nfra 1938 til 1939");
+		Plaque strandgaten221 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_CYAN, sydnes, strandgaten221Pos, "Strandgaten 221", "Her bodde forfatteren Henrik Ibsen\nsitt første år i Bergen");
 		// Only the last forfatter plaque has icon set here, with 180f.
-		strandgaten221.icon(MarkerIcons.markerIcon(180f));
+		strandgaten221.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_CYAN));
 
 		// 10 plaques in chain order. The route below visits the same positions in a different
 		// order, so list order and walking order are independent.
@@ -609,16 +610,16 @@ public abstract class HistoricSites
 		kroken.snippet("Her bodde legen og forskeren\nGerhard Henrik Armauer Hansen de første årene av sitt liv. ");
 
 		// The forsker chain passes 120f throughout, running from kroken to allegaten70.
-		Plaque engen = PlaqueFactory.createPlaque(120f, kroken, engenPos, "Engen 10", "Her lå huset polarforskeren Fritjof Nansen\nbodde i, de fem årene han var bosatt i Bergen.");
-		Plaque allegaten33 = PlaqueFactory.createPlaque(120f, engen, allegaten33Pos, "Allegaten 33", "Fysikeren Vilhelm Bjerknes og Bergensskolen\ni meteorologi holdt til her.");
-		Plaque nygaardsgaten114 = PlaqueFactory.createPlaque(120f, allegaten33, nygaardsgaten114Pos, "Nygårdsgaten 114", "Teknologen Helmer Dahl jobbet her\npå Christian Michelsens Institutt.");
-		Plaque kalvedalsvei = PlaqueFactory.createPlaque(120f, nygaardsgaten114, kalvedalsveiPos, "Gamle Kalvedalsvei 12", "Sosiologen Stein Rokkan jobbet her \npå Christian Michelsens Institutt på 1950 tallet.");
-		Plaque biologiskStasjon = PlaqueFactory.createPlaque(120f, kalvedalsvei, biologiskStasjonPos, "Bergen Museums Biologiske Stasjon - Marineholmen", "Oseanografen Bjørn Helland-Hansen var styrer \nfra 1906.");
-		Plaque haukeland = PlaqueFactory.createPlaque(120f, biologiskStasjon, haukelandPos, "Høyvoltsanlegget - Haukeland", "Forskeren og konstruktøren Odd Dahl og professor Bjørn Trumpy konstruerte  et høyvoltsanlegg for strålebehandling av kreft. Det kom i drift fra 1942.");
-		Plaque allegaten55 = PlaqueFactory.createPlaque(120f, haukeland, allegaten55Pos, "Allegaten 55 - Bjørn Trumpys hus", "Hus bygget for Fysisk institutt og Matematisk institutt. Oppkalt etter fysikeren og universitetes første rektor.");
-		Plaque allegaten70 = PlaqueFactory.createPlaque(120f, allegaten55, allegaten70Pos, "Allegaten 70 - Geofysisk Institutt", "Her holdt Vermeldinga for Vestlandet til når meterologen Sverre Petterssen var bestyrer fra 1931 - 1939.");
+		Plaque engen = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, kroken, engenPos, "Engen 10", "Her lå huset polarforskeren Fritjof Nansen\nbodde i, de fem årene han var bosatt i Bergen.");
+		Plaque allegaten33 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, engen, allegaten33Pos, "Allegaten 33", "Fysikeren Vilhelm Bjerknes og Bergensskolen\ni meteorologi holdt til her.");
+		Plaque nygaardsgaten114 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, allegaten33, nygaardsgaten114Pos, "Nygårdsgaten 114", "Teknologen Helmer Dahl jobbet her\npå Christian Michelsens Institutt.");
+		Plaque kalvedalsvei = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, nygaardsgaten114, kalvedalsveiPos, "Gamle Kalvedalsvei 12", "Sosiologen Stein Rokkan jobbet her \npå Christian Michelsens Institutt på 1950 tallet.");
+		Plaque biologiskStasjon = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, kalvedalsvei, biologiskStasjonPos, "Bergen Museums Biologiske Stasjon - Marineholmen", "Oseanografen Bjørn Helland-Hansen var styrer \nfra 1906.");
+		Plaque haukeland = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, biologiskStasjon, haukelandPos, "Høyvoltsanlegget - Haukeland", "Forskeren og konstruktøren Odd Dahl og professor Bjørn Trumpy konstruerte  et høyvoltsanlegg for strålebehandling av kreft. Det kom i drift fra 1942.");
+		Plaque allegaten55 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, haukeland, allegaten55Pos, "Allegaten 55 - Bjørn Trumpys hus", "Hus bygget for Fysisk institutt og Matematisk institutt. Oppkalt etter fysikeren og universitetes første rektor.");
+		Plaque allegaten70 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_GREEN, allegaten55, allegaten70Pos, "Allegaten 70 - Geofysisk Institutt", "Her holdt Vermeldinga for Vestlandet til når meterologen Sverre Petterssen var bestyrer fra 1931 - 1939.");
 		// Only the last forsker plaque has icon set here, with 120f.
-		allegaten70.icon(MarkerIcons.markerIcon(120f));
+		allegaten70.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_GREEN));
 
 		// 9 plaques, added four, four and one, in chain order.
 		PlaqueFactory.addPlaques(forskerPlaques, kroken, engen, allegaten33, nygaardsgaten114);
@@ -724,15 +725,15 @@ public abstract class HistoricSites
 		olavKyrresgate8.snippet("Her bodde statminister Johan Ludvig Mowinckel\nde første årene av sitt liv.");
 
 		// The stats chain passes 210f throughout, running from olavKyrresgate8 to permanenten.
-		Plaque olavKyrresgate55 = PlaqueFactory.createPlaque(210f, olavKyrresgate8, olavKyrresgate55Pos, "Olav Kyrresgate 55", "Her bodde flygeren og eventyreren Tryggve Gran\nde første årene av sitt liv.");
-		Plaque allegaten59 = PlaqueFactory.createPlaque(210f, olavKyrresgate55, allegaten59Pos, "Allegaten 59", "Her bodde statsminister Christian Michelsen\nfør han i 1901 flyttet til Gamlehaugen på Fjøsanger.");
-		Plaque gulatingsplass = PlaqueFactory.createPlaque(210f, allegaten59, gulatingsplassPos, "Gulatingsplass 1", "Her ble stortingspresident Carl Joachim Hambro\nfødt i 1885.");
-		Plaque christiesgate = PlaqueFactory.createPlaque(210f, gulatingsplass, christiesgatePos, "Christiesgate 19", "Her bodde statsråd Kristofer Lemhkuhl,\nsom var med i Christian Michelsens regjering i 1905.");
-		Plaque marineholmenLatham = PlaqueFactory.createPlaque(210f, christiesgate, marineholmenLathamPos, "Marineholmen", "Roald Amundsen gjør klar sitt sjøfly, Latham 47 for å lete etter luftskipet til Umberto Nobile.");
-		Plaque kalvedalsvei2 = PlaqueFactory.createPlaque(210f, marineholmenLatham, kalvedalsvei2Pos, "Gamle Kalvedalsvei 2", "Eventyreren og forfatteren Helge Ingstad bodde her til han var 18 år.");
-		Plaque permanenten = PlaqueFactory.createPlaque(210f, kalvedalsvei2, permanentenPos, "Permanenten -  Vestlandske kunstindustrimuseum", "Johan Munthes samling av kinesisk kunst ble stilt ut her.");
+		Plaque olavKyrresgate55 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, olavKyrresgate8, olavKyrresgate55Pos, "Olav Kyrresgate 55", "Her bodde flygeren og eventyreren Tryggve Gran\nde første årene av sitt liv.");
+		Plaque allegaten59 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, olavKyrresgate55, allegaten59Pos, "Allegaten 59", "Her bodde statsminister Christian Michelsen\nfør han i 1901 flyttet til Gamlehaugen på Fjøsanger.");
+		Plaque gulatingsplass = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, allegaten59, gulatingsplassPos, "Gulatingsplass 1", "Her ble stortingspresident Carl Joachim Hambro\nfødt i 1885.");
+		Plaque christiesgate = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, gulatingsplass, christiesgatePos, "Christiesgate 19", "Her bodde statsråd Kristofer Lemhkuhl,\nsom var med i Christian Michelsens regjering i 1905.");
+		Plaque marineholmenLatham = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, christiesgate, marineholmenLathamPos, "Marineholmen", "Roald Amundsen gjør klar sitt sjøfly, Latham 47 for å lete etter luftskipet til Umberto Nobile.");
+		Plaque kalvedalsvei2 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, marineholmenLatham, kalvedalsvei2Pos, "Gamle Kalvedalsvei 2", "Eventyreren og forfatteren Helge Ingstad bodde her til han var 18 år.");
+		Plaque permanenten = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_AZURE, kalvedalsvei2, permanentenPos, "Permanenten -  Vestlandske kunstindustrimuseum", "Johan Munthes samling av kinesisk kunst ble stilt ut her.");
 		// Only the last stats plaque has icon set here, with 210f.
-		permanenten.icon(MarkerIcons.markerIcon(210f));
+		permanenten.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_AZURE));
 
 		// 8 plaques, exactly two batches of four, so no single add follows.
 		PlaqueFactory.addPlaques(statsPlaques, olavKyrresgate8, olavKyrresgate55, allegaten59, gulatingsplass);
@@ -816,12 +817,12 @@ public abstract class HistoricSites
 		csundtsgate55.snippet("Lagerhus for Isdahl AS (1927 - 30).\nBygningen er endret mye.");
 
 		// The industri chain passes 30f, the same value the politi chain uses below.
-		Plaque fortunen = PlaqueFactory.createPlaque(30f, csundtsgate55, fortunenPos, "Fortunen 7", "Her lå arkitektkontoret til Leif Grung (1933).\nBygningen er endret mye");
-		Plaque fjellveien126 = PlaqueFactory.createPlaque(30f, fortunen, fjellveien126Pos, "Fjellveien 126", "Villa Lau Eide (1935)");
-		Plaque csundtsgate1 = PlaqueFactory.createPlaque(30f, fjellveien126, csundtsgate1Pos, "C. Sundtsgate 1", "Blauwgården forretningsbygg (1936).");
-		Plaque soereVanDerWeldes = PlaqueFactory.createPlaque(30f, csundtsgate1, soereVanDerWeldesPos, "Søre van der Weldes veg 17", "Villa Grung - Leif Grungs hjem. ");
-		Plaque jonSmorsgate = PlaqueFactory.createPlaque(30f, soereVanDerWeldes, jonSmorsgatePos, "Jon Smørsgate 11", "Kalmarhuset (1936)\nboligblokk med forretningsdel.");
-		jonSmorsgate.icon(MarkerIcons.markerIcon(30f));
+		Plaque fortunen = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, csundtsgate55, fortunenPos, "Fortunen 7", "Her lå arkitektkontoret til Leif Grung (1933).\nBygningen er endret mye");
+		Plaque fjellveien126 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, fortunen, fjellveien126Pos, "Fjellveien 126", "Villa Lau Eide (1935)");
+		Plaque csundtsgate1 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, fjellveien126, csundtsgate1Pos, "C. Sundtsgate 1", "Blauwgården forretningsbygg (1936).");
+		Plaque soereVanDerWeldes = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, csundtsgate1, soereVanDerWeldesPos, "Søre van der Weldes veg 17", "Villa Grung - Leif Grungs hjem. ");
+		Plaque jonSmorsgate = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, soereVanDerWeldes, jonSmorsgatePos, "Jon Smørsgate 11", "Kalmarhuset (1936)\nboligblokk med forretningsdel.");
+		jonSmorsgate.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_ORANGE));
 
 		// 6 plaques. This group has no route and no area.
 		PlaqueFactory.addPlaques(industriPlaques, csundtsgate55, fortunen, fjellveien126, csundtsgate1);
@@ -850,13 +851,13 @@ public abstract class HistoricSites
 		// Passes 30f, the same as industri, so both groups share that value. This and the next
 		// plaque reuse christianMichelsensgatePos and wolffsgatePos from the festning group. They
 		// are separate Plaque objects, so allPlaques holds two plaques at each of those positions.
-		Plaque christianMichelsensgate4 = PlaqueFactory.createPlaque(30f, allehelgensgate5, christianMichelsensgatePos, "Christian Michelsensgate 4", "Det nazi kontrollerte Statspolitiet\nhadde kontorer her i andre etasje.");
+		Plaque christianMichelsensgate4 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, allehelgensgate5, christianMichelsensgatePos, "Christian Michelsensgate 4", "Det nazi kontrollerte Statspolitiet\nhadde kontorer her i andre etasje.");
 		// A new plaque at the same position as wolffsgate5, with its own title and snippet. It is
 		// not the festning object.
-		Plaque wolffsgate5Copy = PlaqueFactory.createPlaque(30f, christianMichelsensgate4, wolffsgatePos, "Wolffsgate 5", "Her bodde Harry Scheer\nden morgenen han ble arrestert.");
-		Plaque bergenJernbane = PlaqueFactory.createPlaque(30f, wolffsgate5Copy, bergenJernbanePos, "Bergen jernbanestasjon", "Herfra ble Harry Scheer\nsendt til Berg arbeidsleir utenfor Tønsberg.");
-		Plaque strandgaten57 = PlaqueFactory.createPlaque(30f, bergenJernbane, strandgaten57Pos, "Strandgaten 57", "Her lå Grand Magasin\nsom ble drevet av familien Scheer.");
-		strandgaten57.icon(MarkerIcons.markerIcon(30f));
+		Plaque wolffsgate5Copy = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, christianMichelsensgate4, wolffsgatePos, "Wolffsgate 5", "Her bodde Harry Scheer\nden morgenen han ble arrestert.");
+		Plaque bergenJernbane = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, wolffsgate5Copy, bergenJernbanePos, "Bergen jernbanestasjon", "Herfra ble Harry Scheer\nsendt til Berg arbeidsleir utenfor Tønsberg.");
+		Plaque strandgaten57 = PlaqueFactory.createPlaque(BitmapDescriptorFactory.HUE_ORANGE, bergenJernbane, strandgaten57Pos, "Strandgaten 57", "Her lå Grand Magasin\nsom ble drevet av familien Scheer.");
+		strandgaten57.icon(MarkerIcons.markerIcon(BitmapDescriptorFactory.HUE_ORANGE));
 
 		AreaSpec politiAreaSpec = new AreaSpec();
 		// Outline around allehelgensgate5Pos (60.392478, 5.329359).
@@ -1213,91 +1214,87 @@ public abstract class HistoricSites
 		// Resource ids per group; groups without entries get an empty array
 		layoutIdsByGroup = new int[][]{
 			new int[0],
-			new int[]{2131165338, 2131165339},
-			new int[]{2131165360, 2131165361, 2131165362, 2131165363},
-			new int[]{2131165396, 2131165397},
-			new int[]{2131165427, 2131165428},
-			new int[]{2131165454, 2131165455, 2131165456, 2131165457, 2131165458, 2131165459},
-			new int[]{2131165471, 2131165472},
-			new int[]{2131165473, 2131165474, 2131165475},
-			new int[]{2131165476, 2131165477, 2131165478},
-			new int[]{2131165479},
-			new int[]{2131165307},
-			new int[]{2131165320},
-			new int[]{2131165321},
-			new int[]{2131165322},
-			new int[]{2131165323, 2131165324, 2131165325, 2131165326, 2131165327},
-			new int[]{2131165328, 2131165329, 2131165330},
-			new int[]{2131165331, 2131165332, 2131165333, 2131165334, 2131165335, 2131165336, 2131165337},
+			new int[]{R.drawable.bilde_1_1, R.drawable.bilde_1_2},
+			new int[]{R.drawable.bilde_2_1, R.drawable.bilde_2_2, R.drawable.bilde_2_3, R.drawable.bilde_2_4},
+			new int[]{R.drawable.bilde_3_1, R.drawable.bilde_3_2},
+			new int[]{R.drawable.bilde_4_1, R.drawable.bilde_4_2},
+			new int[]{R.drawable.bilde_5_1, R.drawable.bilde_5_2, R.drawable.bilde_5_3, R.drawable.bilde_5_4,
+					R.drawable.bilde_5_5, R.drawable.bilde_5_6},
+			new int[]{R.drawable.bilde_6_1, R.drawable.bilde_6_2},
+			new int[]{R.drawable.bilde_7_1, R.drawable.bilde_7_2, R.drawable.bilde_7_3},
+			new int[]{R.drawable.bilde_8_1, R.drawable.bilde_8_2, R.drawable.bilde_8_3},
+			new int[]{R.drawable.bilde_9_1},
+			new int[]{R.drawable.bilde_10_1},
+			new int[]{R.drawable.bilde_11_1},
+			new int[]{R.drawable.bilde_12_1},
+			new int[]{R.drawable.bilde_13_1},
+			new int[]{R.drawable.bilde_14_1, R.drawable.bilde_14_2, R.drawable.bilde_14_3,
+					R.drawable.bilde_14_4, R.drawable.bilde_14_5},
+			new int[]{R.drawable.bilde_15_1, R.drawable.bilde_15_2, R.drawable.bilde_15_3},
+			new int[]{R.drawable.bilde_16_1, R.drawable.bilde_16_2, R.drawable.bilde_16_3,
+					R.drawable.bilde_16_4, R.drawable.bilde_16_5, R.drawable.bilde_16_6,
+					R.drawable.bilde_16_7},
 			new int[0],
 			new int[0],
 			new int[0],
-			new int[]{2131165340, 2131165341},
-			new int[]{2131165342, 2131165343},
-			new int[]{2131165344},
-			new int[]{2131165345, 2131165346},
-			new int[]{2131165347, 2131165348},
-			new int[]{2131165349},
-			new int[]{2131165350},
-			new int[]{2131165351, 2131165352, 2131165353},
-			new int[]{2131165354, 2131165355},
-			new int[]{2131165356, 2131165357, 2131165358, 2131165359},
-			new int[]{2131165364, 2131165365, 2131165366},
-			new int[]{2131165367, 2131165368, 2131165369, 2131165370},
-			new int[]{2131165371, 2131165372, 2131165373},
-			new int[]{2131165374},
-			new int[]{2131165375, 2131165376},
-			new int[]{2131165377, 2131165378, 2131165379, 2131165380, 2131165381},
-			new int[]{2131165382, 2131165383, 2131165384, 2131165385, 2131165386},
-			new int[]{2131165387, 2131165388, 2131165389, 2131165390, 2131165391, 2131165392},
-			new int[]{2131165393, 2131165394, 2131165395},
+			new int[]{R.drawable.bilde_20_1, R.drawable.bilde_20_2},
+			new int[]{R.drawable.bilde_21_1, R.drawable.bilde_21_2},
+			new int[]{R.drawable.bilde_22_1},
+			new int[]{R.drawable.bilde_23_1, R.drawable.bilde_23_2},
+			new int[]{R.drawable.bilde_24_1, R.drawable.bilde_24_2},
+			new int[]{R.drawable.bilde_25_1},
+			new int[]{R.drawable.bilde_26_1},
+			new int[]{R.drawable.bilde_27_1, R.drawable.bilde_27_2, R.drawable.bilde_27_3},
+			new int[]{R.drawable.bilde_28_1, R.drawable.bilde_28_2},
+			new int[]{R.drawable.bilde_29_1, R.drawable.bilde_29_2, R.drawable.bilde_29_3,
+					R.drawable.bilde_29_4},
+			new int[]{R.drawable.bilde_30_1, R.drawable.bilde_30_2, R.drawable.bilde_30_3},
+			new int[]{R.drawable.bilde_31_1, R.drawable.bilde_31_2, R.drawable.bilde_31_3,
+					R.drawable.bilde_31_4},
+			new int[]{R.drawable.bilde_32_1, R.drawable.bilde_32_2, R.drawable.bilde_32_3},
+			new int[]{R.drawable.bilde_33_1},
+			new int[]{R.drawable.bilde_34_1, R.drawable.bilde_34_2},
+			new int[]{R.drawable.bilde_35_1, R.drawable.bilde_35_2, R.drawable.bilde_35_3,
+					R.drawable.bilde_35_4, R.drawable.bilde_35_5},
+			new int[]{R.drawable.bilde_36_1, R.drawable.bilde_36_2, R.drawable.bilde_36_3,
+					R.drawable.bilde_36_4, R.drawable.bilde_36_5},
+			new int[]{R.drawable.bilde_37_1, R.drawable.bilde_37_2, R.drawable.bilde_37_3,
+					R.drawable.bilde_37_4, R.drawable.bilde_37_5, R.drawable.bilde_37_6},
+			new int[]{R.drawable.bilde_38_1, R.drawable.bilde_38_2, R.drawable.bilde_38_3},
 			new int[0],
-			new int[]{2131165399, 2131165400, 2131165401},
-			new int[]{2131165402, 2131165403, 2131165404, 2131165405},
-			new int[]{2131165406, 2131165407, 2131165408},
-			new int[]{2131165409, 2131165415, 2131165410, 2131165411, 2131165412, 2131165413},
-			new int[]{2131165416, 2131165417},
-			new int[]{2131165418, 2131165419, 2131165420, 2131165421},
-			new int[]{2131165422, 2131165423},
-			new int[]{2131165424, 2131165425, 2131165426},
-			new int[0],
-			new int[0],
-			new int[]{2131165429, 2131165430},
-			new int[]{2131165431, 2131165432, 2131165433, 2131165434},
-			new int[]{2131165435, 2131165436, 2131165437, 2131165438, 2131165439, 2131165440, 2131165441},
-			new int[]{2131165442, 2131165443, 2131165444, 2131165445},
-			new int[]{2131165446, 2131165447, 2131165448, 2131165449, 2131165450},
-			new int[]{2131165451, 2131165452, 2131165453},
-			new int[0],
-			new int[0],
+			new int[]{R.drawable.bilde_40_1, R.drawable.bilde_40_2, R.drawable.bilde_40_3},
+			new int[]{R.drawable.bilde_41_1, R.drawable.bilde_41_2, R.drawable.bilde_41_3,
+					R.drawable.bilde_41_4},
+			new int[]{R.drawable.bilde_42_1, R.drawable.bilde_42_2, R.drawable.bilde_42_3},
+			new int[]{R.drawable.bilde_43_1, R.drawable.bilde_43_2, R.drawable.bilde_43_3,
+					R.drawable.bilde_43_4, R.drawable.bilde_43_5, R.drawable.bilde_43_6},
+			new int[]{R.drawable.bilde_44_1, R.drawable.bilde_44_2},
+			new int[]{R.drawable.bilde_45_1, R.drawable.bilde_45_2, R.drawable.bilde_45_3,
+					R.drawable.bilde_45_4},
+			new int[]{R.drawable.bilde_46_1, R.drawable.bilde_46_2},
+			new int[]{R.drawable.bilde_47_1, R.drawable.bilde_47_2, R.drawable.bilde_47_3},
 			new int[0],
 			new int[0],
-			new int[]{2131165462, 2131165461, 2131165460},
-			new int[]{2131165463, 2131165464, 2131165398},
-			new int[]{2131165465},
-			new int[]{2131165466, 2131165467, 2131165468},
-			new int[]{2131165469, 2131165470},
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
+			new int[]{R.drawable.bilde_50_1, R.drawable.bilde_50_2},
+			new int[]{R.drawable.bilde_51_1, R.drawable.bilde_51_2, R.drawable.bilde_51_3,
+					R.drawable.bilde_51_4},
+			new int[]{R.drawable.bilde_52_1, R.drawable.bilde_52_2, R.drawable.bilde_52_3,
+					R.drawable.bilde_52_4, R.drawable.bilde_52_5, R.drawable.bilde_52_6,
+					R.drawable.bilde_52_7},
+			new int[]{R.drawable.bilde_53_1, R.drawable.bilde_53_2, R.drawable.bilde_53_3,
+					R.drawable.bilde_53_4},
+			new int[]{R.drawable.bilde_54_1, R.drawable.bilde_54_2, R.drawable.bilde_54_3,
+					R.drawable.bilde_54_4, R.drawable.bilde_54_5},
+			new int[]{R.drawable.bilde_55_1, R.drawable.bilde_55_2, R.drawable.bilde_55_3},
 			new int[0],
 			new int[0],
 			new int[0],
 			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
-			new int[0],
+			new int[]{R.drawable.bilde_60_1, R.drawable.bilde_60_2, R.drawable.bilde_60_3},
+			new int[]{R.drawable.bilde_61_1, R.drawable.bilde_61_2, R.drawable.bilde_61_3},
+			new int[]{R.drawable.bilde_62_1},
+			new int[]{R.drawable.bilde_63_1, R.drawable.bilde_63_2, R.drawable.bilde_63_3},
+			new int[]{R.drawable.bilde_64_1, R.drawable.bilde_64_2},
 			new int[0],
 			new int[0],
 			new int[0],
@@ -1312,19 +1309,54 @@ public abstract class HistoricSites
 			new int[0],
 			new int[0],
 			new int[0],
-			new int[]{2131165308, 2131165309, 2131165310},
-			new int[]{2131165311, 2131165318, 2131165312, 2131165313, 2131165314, 2131165315, 2131165316,
-					2131165317, 2131165319}
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[0],
+			new int[]{R.drawable.bilde_100_1, R.drawable.bilde_100_2, R.drawable.bilde_100_3},
+			new int[]{R.drawable.bilde_101_1, R.drawable.bilde_101_2, R.drawable.bilde_101_3,
+					R.drawable.bilde_101_4, R.drawable.bilde_101_5, R.drawable.bilde_101_6,
+					R.drawable.bilde_101_7,
+					R.drawable.bilde_101_8, R.drawable.bilde_101_9}
 		};
 
-		allLayoutIds = new int[]{2131820574, 2131820575, 2131820585, 2131820596, 2131820606, 2131820615, 2131820622, 2131820628,
-				2131820629, 2131820630, 2131820576, 2131820579, 2131820580, 2131820581, 2131820582, 2131820583,
-				2131820584, 17, 18, 19, 2131820586, 2131820587, 2131820588, 2131820589, 2131820590, 2131820591,
-				2131820592, 2131820593, 2131820594, 2131820595, 2131820597, 2131820598, 2131820599, 2131820600,
-				2131820601, 2131820602, 2131820603, 2131820604, 2131820605, 39, 2131820607, 2131820608, 2131820609,
-				2131820610, 2131820611, 2131820612, 2131820613, 2131820614, 48, 49, 2131820616, 2131820617, 2131820618,
-				2131820619, 2131820620, 2131820621, 56, 57, 58, 59, 2131820623, 2131820624, 2131820625, 2131820626,
-				2131820627, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87,
-				88, 89, 90, 91, 92, 93, 94, 95, 96, 97, 98, 99, 2131820577, 2131820578};
+		allLayoutIds = new int[]{R.string.beskrivelse_0, R.string.beskrivelse_1, R.string.beskrivelse_2,
+				R.string.beskrivelse_3, R.string.beskrivelse_4, R.string.beskrivelse_5,
+				R.string.beskrivelse_6, R.string.beskrivelse_7, R.string.beskrivelse_8,
+				R.string.beskrivelse_9, R.string.beskrivelse_10, R.string.beskrivelse_11,
+				R.string.beskrivelse_12, R.string.beskrivelse_13, R.string.beskrivelse_14,
+				R.string.beskrivelse_15, R.string.beskrivelse_16, 17, 18, 19, R.string.beskrivelse_20,
+				R.string.beskrivelse_21, R.string.beskrivelse_22, R.string.beskrivelse_23,
+				R.string.beskrivelse_24, R.string.beskrivelse_25, R.string.beskrivelse_26,
+				R.string.beskrivelse_27, R.string.beskrivelse_28, R.string.beskrivelse_29,
+				R.string.beskrivelse_30, R.string.beskrivelse_31, R.string.beskrivelse_32,
+				R.string.beskrivelse_33, R.string.beskrivelse_34, R.string.beskrivelse_35,
+				R.string.beskrivelse_36, R.string.beskrivelse_37, R.string.beskrivelse_38, 39,
+				R.string.beskrivelse_40, R.string.beskrivelse_41, R.string.beskrivelse_42,
+				R.string.beskrivelse_43, R.string.beskrivelse_44, R.string.beskrivelse_45,
+				R.string.beskrivelse_46, R.string.beskrivelse_47, 48, 49, R.string.beskrivelse_50,
+				R.string.beskrivelse_51, R.string.beskrivelse_52, R.string.beskrivelse_53,
+				R.string.beskrivelse_54, R.string.beskrivelse_55, 56, 57, 58, 59, R.string.beskrivelse_60,
+				R.string.beskrivelse_61, R.string.beskrivelse_62, R.string.beskrivelse_63,
+				R.string.beskrivelse_64, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81,
+				82, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 94, 95, 96, 97, 98, 99,
+				R.string.beskrivelse_100, R.string.beskrivelse_101};
 	}
 }

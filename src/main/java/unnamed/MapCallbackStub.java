@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -25,6 +26,7 @@ import java.util.Objects;
 
 import no.melrevia.android.mapapplication1.DisplayMarkerInfo;
 import no.melrevia.android.mapapplication1.MapsActivity;
+import no.melrevia.android.mapapplication1.R;
 
 /**
  * Binder stub that serves three Maps callback interfaces. The constructor chosen fixes the
@@ -93,16 +95,16 @@ public final class MapCallbackStub extends RemoteStub {
                     // Unrecognized values leave the map type as it already is.
                     switch (mapOption){
                         case "NORMAL":
-                            map.setMapType(1);
+                            map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                             break;
                         case "SATELLITE":
-                            map.setMapType(2);
+                            map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                             break;
                         case "TERRAIN":
-                            map.setMapType(3);
+                            map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                             break;
                         case "HYBRID":
-                            map.setMapType(4);
+                            map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                             break;
                     }
 
@@ -223,7 +225,7 @@ public final class MapCallbackStub extends RemoteStub {
                             circleOptions.center = null;
                             circleOptions.radius = 0.0;
                             circleOptions.strokeWidth = 10.0F;
-                            circleOptions.strokeColor = -16777216;
+                            circleOptions.strokeColor = Color.BLACK;
                             circleOptions.fillColor = 0;
                             circleOptions.zIndex = 0.0F;
                             circleOptions.visible = true;
@@ -479,7 +481,7 @@ public final class MapCallbackStub extends RemoteStub {
                                         MapsSupport.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
                                         RemoteProxy factoryProxy = (BitmapFactoryProxy) factory;
                                         Parcel parcel = factoryProxy.obtainParcel();
-                                        parcel.writeInt(2131165306);
+                                        parcel.writeInt(R.drawable.bysykkel_ikon);
                                         Parcel iconReply = factoryProxy.transactForResult(parcel, 1);
                                         LayerHandle iconHandle = ObjectWrapper.unwrap(iconReply.readStrongBinder());
                                         iconReply.recycle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class MapFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         category = getArguments().getString("category");
-        settings = getActivity().getSharedPreferences("MapsApp_Settings", 0);
+        settings = getActivity().getSharedPreferences("MapsApp_Settings", Context.MODE_PRIVATE);
     }
 
     @Override

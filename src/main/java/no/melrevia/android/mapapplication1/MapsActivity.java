@@ -147,7 +147,7 @@ public class MapsActivity extends BaseActivity
         headerTextView.setText(R.string.app_name);
 
         // Brukes til å lagre brukerdata
-        settings = getSharedPreferences("MapsApp_Settings", 0);
+        settings = getSharedPreferences("MapsApp_Settings", MODE_PRIVATE);
         final SharedPreferences.Editor editor = settings.edit();
         editor.putString("MAP_TYPE", settings.getString("MAP_TYPE", "HYBRID"));
         editor.putString("BICYCLESTAND_SHOW", settings.getString("BICYCLESTAND_SHOW", "TRUE"));
@@ -275,10 +275,10 @@ public class MapsActivity extends BaseActivity
                     boolean shouldProvideRationale = false;
                     // The TextUtils.equals operands are two different constants, so this condition
                     // always holds and the version-specific check always runs.
-                    if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        if (Build.VERSION.SDK_INT >= 32) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                             shouldProvideRationale = PermissionCheckApi32.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
-                        } else if (Build.VERSION.SDK_INT == 31) {
+                        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                             shouldProvideRationale = PermissionCheckApi31.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
                         } else {
                             shouldProvideRationale = LegacyPermissionCheck.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
