@@ -155,17 +155,16 @@ public abstract class HistoricSites
 	public static final int overlayCount;
 
 	/**
-	 * 102 inner arrays, indexed in parallel with allLayoutIds. Entries are kept in the order
-	 * written: groups 43, 60, 61 and 101 are not ascending, so sorting them would change which
-	 * element comes first. Empty arrays mark indexes with nothing listed.
+	 * The photos of each marker, by the marker's number (0 to 101), in the order they are shown.
+	 * Indexed in parallel with descriptionIds. Empty arrays mark numbers with no photos.
 	 */
-	public static final int[][] layoutIdsByGroup;
+	public static final int[][] photoIdsByMarker;
 	/**
-	 * Also 102 entries, matched to layoutIdsByGroup by index. Wherever an entry equals its own
-	 * index (17–19, 39, 48–49, 56–59, 65–99), layoutIdsByGroup has an empty array at that index.
+	 * The description of each marker, by the marker's number. Wherever an entry equals its own
+	 * index (17–19, 39, 48–49, 56–59, 65–99), photoIdsByMarker has an empty array at that index.
 	 * Index 0 is empty there but holds a description here.
 	 */
-	public static final int[] allLayoutIds;
+	public static final int[] descriptionIds;
 
 	/**
 	 * Runs once, at class initialization. If anything here throws, initialization fails with
@@ -1211,8 +1210,8 @@ public abstract class HistoricSites
 		// 18.
 		overlayCount = overlays.size();
 
-		// Resource ids per group; groups without entries get an empty array
-		layoutIdsByGroup = new int[][]{
+		// Photos per marker number; numbers without photos get an empty array
+		photoIdsByMarker = new int[][]{
 			new int[0],
 			new int[]{R.drawable.bilde_1_1, R.drawable.bilde_1_2},
 			new int[]{R.drawable.bilde_2_1, R.drawable.bilde_2_2, R.drawable.bilde_2_3, R.drawable.bilde_2_4},
@@ -1337,7 +1336,7 @@ public abstract class HistoricSites
 					R.drawable.bilde_101_8, R.drawable.bilde_101_9}
 		};
 
-		allLayoutIds = new int[]{R.string.beskrivelse_0, R.string.beskrivelse_1, R.string.beskrivelse_2,
+		descriptionIds = new int[]{R.string.beskrivelse_0, R.string.beskrivelse_1, R.string.beskrivelse_2,
 				R.string.beskrivelse_3, R.string.beskrivelse_4, R.string.beskrivelse_5,
 				R.string.beskrivelse_6, R.string.beskrivelse_7, R.string.beskrivelse_8,
 				R.string.beskrivelse_9, R.string.beskrivelse_10, R.string.beskrivelse_11,

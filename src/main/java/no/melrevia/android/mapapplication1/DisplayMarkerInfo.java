@@ -37,7 +37,7 @@ public class DisplayMarkerInfo extends BaseActivity {
 
     public ImageAdapter adapter;
 
-    public final int[] counts = new int[10];
+    public final int[] photoIds = new int[10];
     public final GestureHandler listener = new GestureHandler(13, this);
 
     public int dotCount;
@@ -55,16 +55,16 @@ public class DisplayMarkerInfo extends BaseActivity {
         int fix = 0;
 
         //For å fjerne motler i arrayen
-        for (int i = 0; i < HistoricSites.layoutIdsByGroup.length; i++) {
-            // Only the row at index is read. Its positive ids are packed to the front of counts in
-            // order, and an 11th positive id overflows counts.
+        for (int i = 0; i < HistoricSites.photoIdsByMarker.length; i++) {
+            // Only the row at index is read. Its positive ids are packed to the front of photoIds
+            // in order, and an 11th positive id overflows photoIds.
             if (i == index) {
                 tempId = 0;
-                for (final int value : HistoricSites.layoutIdsByGroup[i])
+                for (final int value : HistoricSites.photoIdsByMarker[i])
                 {
                     if(value > 0)
                     {
-                        counts[tempId] = value;
+                        photoIds[tempId] = value;
                         fix += 1;
                         tempId++;
                     }
@@ -72,9 +72,9 @@ public class DisplayMarkerInfo extends BaseActivity {
             }
         }
 
-        // temp holds the first fix slots of counts, where fix is the number of positive ids in the
+        // temp holds the first fix slots of photoIds, where fix is the number of positive ids in the
         // row. An index past the last row gives an empty array.
-        final int[] temp = Arrays.copyOf(counts, fix);
+        final int[] temp = Arrays.copyOf(photoIds, fix);
 
         // The branch tests the raw string, so only exactly "0" plays the video.
         if (number.equals("0")) // 0-indeksen brukes til video, mens de resterende bruker bilder
@@ -107,9 +107,9 @@ public class DisplayMarkerInfo extends BaseActivity {
 
             //Beskrivelse under bildet
             final TextView editText = findViewById(R.id.description);
-            // The same index also picks the description, so it must be in range for allLayoutIds
+            // The same index also picks the description, so it must be in range for descriptionIds
             // too.
-            editText.setText(HistoricSites.allLayoutIds[Integer.parseInt(number)]);
+            editText.setText(HistoricSites.descriptionIds[Integer.parseInt(number)]);
 
             //Punktene nederst som representerer antall bilder tilhørende markøren
             final LinearLayout sliderDotsPanel = findViewById(R.id.SliderDots);

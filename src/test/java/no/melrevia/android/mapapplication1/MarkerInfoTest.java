@@ -116,7 +116,7 @@ public class MarkerInfoTest {
     @Test
     public void zeroIdsInAPhotoRowAreSkippedAndTheLaterPhotosKept() {
         AppDriver.start(true, AppDriver.NEAR_CENTRE);
-        int[][] rows = HistoricSites.layoutIdsByGroup;
+        int[][] rows = HistoricSites.photoIdsByMarker;
         int[] row = rows[2];
         rows[2] = new int[]{0, row[0], 0, row[1]};
         try {
