@@ -23,7 +23,7 @@ public final class MapInitializer {
         IBinder loader = (IBinder) context.getClassLoader().loadClass(LOADER_CLASS)
                 .getDeclaredConstructor().newInstance();
         LayerProxy loaderProxy = new LayerProxy(loader, "com.google.android.gms.dynamite.IDynamiteLoaderV2", 2);
-        LayerHandle module = loaderProxy.addLayerWithId(new ObjectWrapper(context), MODULE_ID, 0, new ObjectWrapper(null));
+        LayerHandle module = loaderProxy.loadModuleById(new ObjectWrapper(context), MODULE_ID, 0, new ObjectWrapper(null));
         RemoteProxy creator = new RemoteProxy((IBinder) ((ObjectWrapper) module).object,
                 "com.google.android.gms.maps.internal.ICreator", 2);
 

@@ -126,10 +126,10 @@ public class MapLayersTest {
     public void loaderGivesTheMapsModuleByIdOrNameAndNothingForAnotherModule() throws Exception {
         LayerProxy loader = new LayerProxy(new DynamiteLoaderImpl(), "com.google.android.gms.dynamite.IDynamiteLoaderV2", 2);
         ObjectWrapper context = new ObjectWrapper(RuntimeEnvironment.getApplication());
-        assertTrue(((ObjectWrapper) loader.addLayerWithId(context, DynamiteLoaderImpl.MAPS_MODULE, 0,
+        assertTrue(((ObjectWrapper) loader.loadModuleById(context, DynamiteLoaderImpl.MAPS_MODULE, 0,
                 new ObjectWrapper(null))).object instanceof MapsModule.Creator);
-        assertTrue(((ObjectWrapper) loader.addLayerWithName(context, DynamiteLoaderImpl.MAPS_MODULE, 0,
+        assertTrue(((ObjectWrapper) loader.loadModuleByName(context, DynamiteLoaderImpl.MAPS_MODULE, 0,
                 new ObjectWrapper(null))).object instanceof MapsModule.Creator);
-        assertNull(loader.addLayerWithName(context, "com.google.android.gms.other", 0, new ObjectWrapper(null)));
+        assertNull(loader.loadModuleByName(context, "com.google.android.gms.other", 0, new ObjectWrapper(null)));
     }
 }
