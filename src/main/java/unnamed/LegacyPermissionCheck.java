@@ -12,7 +12,7 @@ public final class LegacyPermissionCheck {
     private LegacyPermissionCheck() {
     }
 
-    public static boolean isGranted(Activity activity, String permission) {
+    public static boolean shouldShowRationale(Activity activity, String permission) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale(permission);
     }
 }

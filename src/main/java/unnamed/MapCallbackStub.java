@@ -115,12 +115,12 @@ public final class MapCallbackStub extends RemoteStub {
                     /**
                      * Circle centers
                      */
-                    ArrayList<LatLng> markers= new ArrayList<>();
+                    ArrayList<LatLng> circleCenters = new ArrayList<>();
 
-                    // markers.get(i) pairs with radii.get(i): this center gets 300 m and the next
-                    // one gets 1500 m.
-                    markers.add(new LatLng(60.391722, 5.286841));
-                    markers.add(HistoricSites.christianMichelsensgatePos);
+                    // circleCenters.get(i) pairs with radii.get(i): this center gets 300 m and the
+                    // next one gets 1500 m.
+                    circleCenters.add(HistoricSites.laksevaagBunkerPos);
+                    circleCenters.add(HistoricSites.christianMichelsensgatePos);
                     mapFragment.radii.add(300);
                     mapFragment.radii.add(1500);
 
@@ -213,7 +213,7 @@ public final class MapCallbackStub extends RemoteStub {
 
                             // Only index 0 is replaced, and with viewNumbers at 1 only index 0 is
                             // drawn.
-                            markers.set(0, location);   // Räkna ut nytt center dersom vi har en innenfor for å kunne tegne sirkel rundt
+                            circleCenters.set(0, location);   // Räkna ut nytt center dersom vi har en innenfor for å kunne tegne sirkel rundt
                             cameraTarget = location;
                         }
 
@@ -231,7 +231,7 @@ public final class MapCallbackStub extends RemoteStub {
                             circleOptions.visible = true;
                             circleOptions.clickable = false;
                             circleOptions.strokePattern = null;
-                            LatLng center = markers.get(i);
+                            LatLng center = circleCenters.get(i);
                             // Throws on a null center, and the try below does not catch that.
                             MapsSupport.checkNotNull(center, "center must not be null.");
                             circleOptions.center = center;

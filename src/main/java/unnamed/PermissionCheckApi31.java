@@ -10,7 +10,7 @@ public final class PermissionCheckApi31 {
     private PermissionCheckApi31() {
     }
 
-    public static boolean isGranted(Activity activity, String permission) {
+    public static boolean shouldShowRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
 }

@@ -10,7 +10,7 @@ public final class PermissionCheckApi32 {
     private PermissionCheckApi32() {
     }
 
-    public static boolean isGranted(Activity activity, String permission) {
+    public static boolean shouldShowRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
 }

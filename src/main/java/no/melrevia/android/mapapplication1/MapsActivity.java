@@ -277,11 +277,11 @@ public class MapsActivity extends BaseActivity
                     // always holds and the version-specific check always runs.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                            shouldProvideRationale = PermissionCheckApi32.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                            shouldProvideRationale = PermissionCheckApi32.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION);
                         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
-                            shouldProvideRationale = PermissionCheckApi31.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                            shouldProvideRationale = PermissionCheckApi31.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION);
                         } else {
-                            shouldProvideRationale = LegacyPermissionCheck.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                            shouldProvideRationale = LegacyPermissionCheck.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION);
                         }
                     }
                     // When the check returns true, the dialog's OK button uses
