@@ -16,8 +16,6 @@ import no.melrevia.android.mapapplication1.R;
  */
 public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
-    public final DrawerLayout drawerLayout;
-
     public final int openDescriptionRes = R.string.drawer_open;
 
     public final int closeDescriptionRes = R.string.drawer_close;
@@ -30,7 +28,6 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public boolean warnedIndicatorHidden;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        this.drawerLayout = drawerLayout;
         indicator = new DrawerIndicator(toolbar);
         icon = activity.getDrawable(R.drawable.drawer_toggle);
         toolbar.setNavigationOnClickListener(view -> {

@@ -111,13 +111,12 @@ public class MapsActivity extends BaseActivity
         drawer.addDrawerListener(toggle);
 
         // Synkroniser indikatoren med om skuffen er åpen
-        final DrawerLayout toggleDrawer = toggle.drawerLayout;
-        if (toggleDrawer.isDrawerOpen(Gravity.START)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
-        final int description = toggleDrawer.isDrawerOpen(Gravity.START)
+        final int description = drawer.isDrawerOpen(Gravity.START)
                 ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
         final DrawerIndicator indicator = toggle.indicator;
         if (!toggle.warnedIndicatorHidden && !indicator.isVisible()) {
